@@ -1,0 +1,19 @@
+package com.bratalia.tuner.vm
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+
+import com.bratalia.tuner.chromatic.UkuleleChromaticScale
+
+class UkuleleViewModel:ViewModel() {
+    /**
+     * pitchPos starts at 0 with all four pitch flags false, so no first read is null.
+     */
+    val pitchPos = ObservableField(0)
+    val pitchC = ObservableField(false)
+    val pitchG = ObservableField(false)
+    val pitchA = ObservableField(false)
+    val pitchE = ObservableField(false)
+
+    val pitchList = UkuleleChromaticScale()
+}
