@@ -33,7 +33,7 @@ import com.bratalia.tuner.util.PlayerHelper
 import com.bratalia.tuner.vm.ProgressViewModel
 import com.bratalia.tuner.vm.SoundViewModel
 import com.tools.permissions.library.DOPermissions
-import com.tools.permissions.library.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.EasyPermissions
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -90,7 +90,7 @@ abstract class BasePlayerFragment : BaseFragment() {
         //清空音名
         soundViewModel.pitch.set("")
         //解析频率、解析为音高音名和cent
-        val sa = getChromaticScale().getScaleArray()
+        val sa = getChromaticScale().scaleArray
         val c = HertzParser.parseHertz(
             sa,
             htz

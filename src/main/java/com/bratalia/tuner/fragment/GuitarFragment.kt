@@ -52,7 +52,7 @@ class GuitarFragment : BasePlayerFragment() {
     /**
      * Same instance whose scaleArray the pitchPos callback below refills.
      */
-    override fun getChromaticScale(): BaseChromaticScale? {
+    override fun getChromaticScale(): BaseChromaticScale {
         return guitarVm.pitchList
     }
 
@@ -64,7 +64,7 @@ class GuitarFragment : BasePlayerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // pitchPos is 1-based (1 to 6) and pitchList 0-based, so position 1 goes with add(0).
-        if (soundViewModel.isCustom().get() == true) {
+        if (soundViewModel.isCustom.get() == true) {
             // 自定义模式：显示全部音调，并调整为非选中状态
             guitarVm.pitchList.addAll()
             guitarVm.pitchPos.set(null)
@@ -74,12 +74,12 @@ class GuitarFragment : BasePlayerFragment() {
             guitarVm.pitchPos.set(1)
         }
         //是否自定义音调的回调
-        soundViewModel.isCustom().addOnPropertyChangedCallback(object :
+        soundViewModel.isCustom.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             // ObservableField only notifies on a real change, so pitchPos's callback may or may
             // not run before this reset().
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                if (soundViewModel.isCustom().get() == true) {
+                if (soundViewModel.isCustom.get() == true) {
                     guitarVm.pitchPos.set(null)
                 } else {
                     guitarVm.pitchPos.set(1)
@@ -137,7 +137,7 @@ class GuitarFragment : BasePlayerFragment() {
         fun onPitchClick(pos: Int) {
             UMPostUtils.onEvent(requireContext(), "guitar_string_click")
             guitarVm.pitchPos.set(pos)
-            soundViewModel.isCustom().set(false)
+            soundViewModel.isCustom.set(false)
             // pos is 1-based like pitchPos; values outside 1 to 6 play nothing.
             when (pos) {
                 1 -> playVoice(R.raw.guitar_d)

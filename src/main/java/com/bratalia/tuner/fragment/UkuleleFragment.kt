@@ -35,7 +35,7 @@ class UkuleleFragment : BasePlayerFragment() {
     /**
      * Same instance whose scaleArray the pitchPos callback below refills.
      */
-    override fun getChromaticScale(): BaseChromaticScale? {
+    override fun getChromaticScale(): BaseChromaticScale {
         return ukuleleVm.pitchList
     }
 
@@ -67,7 +67,7 @@ class UkuleleFragment : BasePlayerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // pitchPos is 1-based (1 to 4) and pitchList 0-based, so position 1 goes with add(0).
-        if (soundViewModel.isCustom().get() == true) {
+        if (soundViewModel.isCustom.get() == true) {
             // 自定义模式：显示全部音调，并调整为非选中状态
             ukuleleVm.pitchList.addAll()
             ukuleleVm.pitchPos.set(null)
@@ -77,12 +77,12 @@ class UkuleleFragment : BasePlayerFragment() {
             ukuleleVm.pitchPos.set(1)
         }
         //是否自定义音调的回调
-        soundViewModel.isCustom().addOnPropertyChangedCallback(object :
+        soundViewModel.isCustom.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             // ObservableField only notifies on a real change, so pitchPos's callback may or may
             // not run before this reset().
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                if (soundViewModel.isCustom().get() == true) {
+                if (soundViewModel.isCustom.get() == true) {
                     ukuleleVm.pitchPos.set(null)
                 } else {
                     ukuleleVm.pitchPos.set(1)
@@ -134,7 +134,7 @@ class UkuleleFragment : BasePlayerFragment() {
         fun onPitchClick(pos: Int) {
             UMPostUtils.onEvent(requireContext(), "ukulele_string_click")
             ukuleleVm.pitchPos.set(pos)
-            soundViewModel.isCustom().set(false)
+            soundViewModel.isCustom.set(false)
             // pos is 1-based like pitchPos; values outside 1 to 4 play nothing.
             when (pos) {
                 1 -> playVoice(R.raw.ukulele_c)

@@ -35,8 +35,8 @@ class ViolinFragment : BasePlayerFragment() {
     override fun initViewModel() {
         // Sound and progress view models are scoped to the activity, so other fragments share
         // them; the violin view model is scoped to this fragment.
-        setSoundViewModel(ViewModelProvider(requireActivity()).get(SoundViewModel::class.java))
-        setProgressVm(ViewModelProvider(requireActivity()).get(ProgressViewModel::class.java))
+        soundViewModel = ViewModelProvider(requireActivity()).get(SoundViewModel::class.java)
+        progressVm = ViewModelProvider(requireActivity()).get(ProgressViewModel::class.java)
         violinVm = ViewModelProvider(this).get(ViolinViewModel::class.java)
     }
 
@@ -54,20 +54,20 @@ class ViolinFragment : BasePlayerFragment() {
         // The pitchPos callback is only registered further down, so these first sets do not fill
         // the list and it is filled here instead. Custom mode uses the whole list with no string
         // picked.
-        if (soundViewModel.isCustom().get() == true) {
+        if (soundViewModel.isCustom.get() == true) {
             violinVm.pitchList.addAll()
             violinVm.pitchPos.set(null)
         } else {
             violinVm.pitchList.add(0)
             violinVm.pitchPos.set(1)
         }
-        soundViewModel.isCustom().addOnPropertyChangedCallback(object :
+        soundViewModel.isCustom.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(
                 sender: Observable?,
                 propertyId: Int
             ) {
-                if (soundViewModel.isCustom().get() == true) {
+                if (soundViewModel.isCustom.get() == true) {
                     violinVm.pitchPos.set(null)
                 } else {
                     violinVm.pitchPos.set(1)
@@ -116,7 +116,7 @@ class ViolinFragment : BasePlayerFragment() {
         fun onPitchClick(pos: Int) {
             UMPostUtils.onEvent(requireContext(), "violin_string_click")
             violinVm.pitchPos.set(pos)
-            soundViewModel.isCustom().set(false)
+            soundViewModel.isCustom.set(false)
             // Positions other than 1 to 4 play no sound.
             when(pos) {
                 1 -> {

@@ -29,7 +29,7 @@ object HertzParser {
                 pitch = it
                 // Equals 1200·log2(htz/scale); positive means sharp. Example: 446 Hz against 440
                 // Hz gives -(-23.4) rounded, which is 23 cents.
-                cent = if (it.scale == _htz) 0 else -(log2(it.scale / _htz).roundToInt())
+                cent = if (it.scale == _htz.toDouble()) 0 else -(log2(it.scale / _htz).roundToInt())
             }
         }
         Log.e("TarsosDsp", "pitch=$pitch,cent=$cent")

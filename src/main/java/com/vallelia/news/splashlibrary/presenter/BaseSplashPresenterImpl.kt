@@ -50,7 +50,7 @@ class BaseSplashPresenterImpl : SplashContract.BaseSplashPresenter() {
         sdkIndex = 0
         mModel!!.getResponse(
             mView!!.context,
-            "https://screen.api.example:421/SupportService/GetScreenSupports?time=",
+            "${System.getProperty("splash.server") ?: "https://screen.api.example:421"}/SupportService/GetScreenSupports?time=",
             PackageUtils.getUmengChannel(mView!!.context),
             mView!!.context.packageName,
             PackageUtils.getVersionCode(mView!!.context).toString(),
