@@ -91,6 +91,7 @@ class BaseSplashPresenterImpl : SplashContract.BaseSplashPresenter() {
                                         map["error"] = "Response: code:${mResponse!!.statusCode} msg:${mResponse!!.errorMsg}"
                                         UMPostUtils.onEventMap(mView!!.context, "flash_pullfailed", map)
 
+                                        mResponse = null
                                         cacheResponse()
                                     }
                                 }
