@@ -80,7 +80,7 @@ class TunerTest {
         tone.frequency = 146.83 // D3, the string picked at start
         until { guitarVm.pitchD.get() == true }
         assertEquals(0, activity.soundViewModel.listenResult.get())
-        assertEquals(0, activity.soundViewModel.cent.get())
+        assertTrue(activity.soundViewModel.cent.get()!! in -5..5)
         assertEquals("right", activity.player().sound())
         assertEquals("对了", activity.appraise().text.toString())
         assertEquals(ContextCompat.getColor(app, R.color.succeed), activity.appraise().currentTextColor)

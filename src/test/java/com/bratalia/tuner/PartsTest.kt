@@ -1,0 +1,89 @@
+package com.bratalia.tuner
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import api.ttfeed.Feed_API_TT
+import api.txSplash.Splash_API_TT
+import be.tarsos.dsp.pitch.PitchDetectionHandler
+import com.bratalia.tuner.activity.TestActivity
+import com.bratalia.tuner.start.ToneSource
+import com.bratalia.tuner.util.BaseTurner
+import com.dotools.toutiaolibrary.TT_Splash
+import common.iSDK_Utils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class PartsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun radios(view: View): List<RadioButton> = when (view) {
+        is RadioButton -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { radios(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun testScreenStartsTheCheckedAlgorithmAndLogsItsPitches() {
+        val tone = ToneSource(220.0).install()
+        val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        idle()
+        val yin = radios(activity.window.decorView).single { it.text == "YIN" }
+        yin.performClick()
+        assertTrue(activity.testVm.YIN.get()!!)
+        assertFalse(activity.testVm.MPM.get()!!)
+        fun pitches() = ShadowLog.getLogsForTag("TarsosDsp").filter { it.msg.startsWith("YIN-") }
+        until { pitches().size >= 3 }
+        assertEquals(220f, pitches().last().msg.substringAfter("：").substringBefore(",").toFloat(), 1f)
+        tone.end()
+        val threads = Thread.getAllStackTraces().keys.filter { it.name == "auditThread" }
+        threads.forEach { it.join(2000) }
+    }
+
+    @Test
+    fun adFacadesBuildTheirNamedClassOnceOrAnswerNull() {
+        val tt = Splash_API_TT.getInstance()
+        assertTrue(tt is TT_Splash)
+        assertSame(tt, Splash_API_TT.getInstance())
+        assertNull(Feed_API_TT.getInstance()) // no feed SDK ships
+    }
+
+    @Test
+    fun sdkFlagsComeFromNonEmptyStringResources() {
+        assertTrue(iSDK_Utils.getStringIdentifier(app.resources, app.packageName, "app_name"))
+        assertFalse(iSDK_Utils.getStringIdentifier(app.resources, app.packageName, "iSDK_GDT"))
+    }
+
+    @Test
+    fun baseTurnerBuildsItsDispatcherOnResumeAndDropsItOnPause() {
+        ToneSource(0.0).install()
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val turner = BaseTurner(PitchDetectionHandler { _, _ -> })
+        owner.registry.addObserver(turner)
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        val first = turner.dispatcher
+        assertNotNull(first)
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        assertNull(turner.dispatcher)
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        assertNotSame(first, turner.dispatcher)
+    }
+}
