@@ -1,7 +1,5 @@
 package com.bratalia.tuner
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -32,18 +30,12 @@ import org.robolectric.shadows.ShadowLog
 class PartsTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun radios(view: View): List<RadioButton> = when (view) {
-        is RadioButton -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { radios(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun testScreenStartsTheCheckedAlgorithmAndLogsItsPitches() {
         val tone = ToneSource(220.0).install()
         val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
         idle()
-        val yin = radios(activity.window.decorView).single { it.text == "YIN" }
+        val yin = activity.window.decorView.all<RadioButton>().single { it.text == "YIN" }
         yin.performClick()
         assertTrue(activity.testVm.YIN.get()!!)
         assertFalse(activity.testVm.MPM.get()!!)

@@ -2,7 +2,6 @@ package com.bratalia.tuner
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -69,11 +68,7 @@ class SettingTest {
         assertTrue(chosenColor(setting().binding.ukuleleTv))
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
+    private fun texts(view: View) = view.all<TextView>().map { it.text.toString() }
 
     private fun open(activity: Class<out Activity>): Activity =
         Robolectric.buildActivity(activity).setup().get()
@@ -91,13 +86,8 @@ class SettingTest {
         assertTrue(texts(open(AgreementActivity::class.java).window.decorView).contains(app.getString(R.string.user_agreement_text)))
         assertTrue(texts(open(PrivacyPolicyActivity::class.java).window.decorView).contains(app.getString(R.string.privacy_policy_detail)))
         val feedback = open(WebFeedBackActivity::class.java)
-        fun <T : View> find(type: Class<T>, view: View = feedback.window.decorView): T? = when {
-            type.isInstance(view) -> type.cast(view)
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(type, view.getChildAt(it)) }
-            else -> null
-        }
-        find(EditText::class.java)!!.setText("louder")
-        find(Button::class.java)!!.performClick()
+        feedback.window.decorView.all<EditText>().single().setText("louder")
+        feedback.window.decorView.all<Button>().single().performClick()
         assertTrue(feedback.isFinishing)
 
         screen.binding.backTv.performClick()

@@ -1,6 +1,8 @@
 package com.bratalia.tuner
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -27,3 +29,7 @@ fun until(timeoutMs: Long = 5000, condition: () -> Boolean) {
         waited += 50
     }
 }
+
+/** Every view of type T in this view's tree, in layout order. */
+inline fun <reified T : View> View.all(): List<T> = listOfNotNull(this as? T) +
+    ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all<T>() } } ?: emptyList())

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.media.MediaPlayer
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -60,9 +59,7 @@ class TunerTest {
 
     private fun MainActivity.player() = supportFragmentManager.fragments.filterIsInstance<BasePlayerFragment>().single()
 
-    private fun MainActivity.appraise() = (binding.root as ViewGroup).let { root ->
-        (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<AppraiseTextView>().single()
-    }
+    private fun MainActivity.appraise() = binding.root.all<AppraiseTextView>().single()
 
     /** The raw sound the fragment's player was last given. */
     private fun BasePlayerFragment.sound(): String? {
@@ -145,9 +142,7 @@ class TunerTest {
             val scale = fragment.getChromaticScale()
             val labels = scale.pitchContainer.indices.map { pos ->
                 // the label that plays the string at this scale position
-                val tapped = (fragment.mBinding!!.root as ViewGroup).let { root ->
-                    (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<TextView>()
-                }.first { label ->
+                val tapped = fragment.mBinding!!.root.all<TextView>().first { label ->
                     label.performClick()
                     idle()
                     scale.scaleArray.singleOrNull() == scale.pitchContainer[pos] && fragment.sound() == strings[pos].second
@@ -211,9 +206,9 @@ class TunerTest {
         tap(show(), DialogInterface.BUTTON_NEUTRAL) // close
         assertFalse(MMKVUtil.neverShowPraise())
         val never = show()
-        findCheckBox(never.window!!.decorView)!!.performClick()
+        never.window!!.decorView.all<CheckBox>().single().performClick()
         assertTrue(MMKVUtil.neverShowPraise())
-        findCheckBox(never.window!!.decorView)!!.performClick()
+        never.window!!.decorView.all<CheckBox>().single().performClick()
         assertFalse(MMKVUtil.neverShowPraise())
         tap(never, DialogInterface.BUTTON_POSITIVE) // thumbs up
         assertTrue(MMKVUtil.neverShowPraise())
@@ -221,11 +216,5 @@ class TunerTest {
         tap(show(), DialogInterface.BUTTON_NEGATIVE) // complain
         assertTrue(MMKVUtil.neverShowPraise())
         assertEquals(WebFeedBackActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-    }
-
-    private fun findCheckBox(view: View): CheckBox? = when (view) {
-        is CheckBox -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findCheckBox(view.getChildAt(it)) }
-        else -> null
     }
 }
