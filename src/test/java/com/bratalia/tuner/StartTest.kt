@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +31,14 @@ import java.io.File
 class StartTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    private val server = SplashServer(0, File("stubs/splashserver/ads.json"))
+
+    @After
+    fun stopServer() = server.stop()
+
     @Before
     fun notInitialised() {
+        System.setProperty("splash.server", server.address())
         // iSDK_Utils runs once per process; each test here starts a new "process".
         iSDK_Utils::class.java.getDeclaredField("sInitData").apply { isAccessible = true }.setBoolean(null, false)
         iSDK_Constance.PROCESS_MASTER = null
@@ -47,8 +54,6 @@ class StartTest {
 
     @Test
     fun firstStartAcceptingStoresItInitialisesAndAsksPermissionsBeforeTheSplash() {
-        val server = SplashServer(0, File("stubs/splashserver/ads.json"))
-        System.setProperty("splash.server", server.address())
         val dialog = agreement()
         assertTrue(dialog.isShowing)
         assertEquals(app.getString(R.string.privacy_policy_text), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
@@ -66,7 +71,6 @@ class StartTest {
         splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(3) { -1 })
         // refused or granted, the splash runs
         until { SPGlobalConfigMgr.getLunBoIndex(app) == 1 }
-        server.stop()
     }
 
     @Test
