@@ -31,5 +31,7 @@ fun until(timeoutMs: Long = 5000, condition: () -> Boolean) {
 }
 
 /** Every view of type T in this view's tree, in layout order. */
-inline fun <reified T : View> View.all(): List<T> = listOfNotNull(this as? T) +
-    ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all<T>() } } ?: emptyList())
+inline fun <reified T : View> View.all(): List<T> = all(T::class.java)
+
+fun <T : View> View.all(type: Class<T>): List<T> = listOfNotNull(type.takeIf { it.isInstance(this) }?.cast(this)) +
+    ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all(type) } } ?: emptyList())
