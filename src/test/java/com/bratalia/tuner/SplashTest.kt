@@ -189,6 +189,17 @@ class SplashTest {
     }
 
     @Test
+    fun aClosedOrBrokenEntryEndsTheSplashAndTheRotationMovesOn() {
+        serve(list(200, entry(null).replace("\"isAdIsOpen\": true", "\"isAdIsOpen\": false"), entry(null)))
+        splash().waitForMain(1000)
+        assertEquals(1, index()) // the next start shows the open entry
+        serve(list(200, entry(null).replace("\"mtImage\": \"{host}/self_ad.png\", ", "")))
+        splash().waitForMain(1000) // a self ad without its image
+        server!!.stop()
+        splash().waitForMain(1000) // the same, from the cache
+    }
+
+    @Test
     fun anEndWhilePausedWaitsForTheNextResume() {
         serve()
         val activity = splash()

@@ -137,7 +137,7 @@ class BaseSplashPresenterImpl : SplashContract.BaseSplashPresenter() {
             setResponseIndex(response,false)
         } catch (e: Exception) {
             e.printStackTrace()
-            mView!!.onError(e.message!!)
+            mView!!.onError(e.message.toString())
         }
     }
 
@@ -161,10 +161,9 @@ class BaseSplashPresenterImpl : SplashContract.BaseSplashPresenter() {
             if (index > response.data.size - 1) {
                 index = 0
             }
+            // The rotation index advances past a closed entry too, so the next call tries another.
+            SPGlobalConfigMgr.setLunBoIndex(mView!!.context, index + 1)
             if (response.data[index].isAdIsOpen) {
-                // The rotation index advances only when the chosen entry is open, so a closed
-                // entry is shown again on the next call.
-                SPGlobalConfigMgr.setLunBoIndex(mView!!.context, index + 1)
                 handleResponse(response, index, sdkIndex,isCache)
             } else {
                 mView!!.onError("AD Switch Close")
@@ -254,7 +253,7 @@ class BaseSplashPresenterImpl : SplashContract.BaseSplashPresenter() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            mView!!.onError(e.message!!)
+            mView!!.onError(e.message.toString())
         }
 
     }
