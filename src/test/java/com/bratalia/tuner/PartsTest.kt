@@ -33,7 +33,9 @@ class PartsTest {
     @Test
     fun testScreenStartsTheCheckedAlgorithmAndLogsItsPitches() {
         val tone = ToneSource(220.0).install()
-        val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        val earlier = Thread.getAllStackTraces().keys
+        val controller = Robolectric.buildActivity(TestActivity::class.java).setup()
+        val activity = controller.get()
         idle()
         val yin = activity.window.decorView.all<RadioButton>().single { it.text == "YIN" }
         yin.performClick()
@@ -42,9 +44,14 @@ class PartsTest {
         fun pitches() = ShadowLog.getLogsForTag("TarsosDsp").filter { it.msg.startsWith("YIN-") }
         until { pitches().size >= 3 }
         assertEquals(220f, pitches().last().msg.substringAfter("：").substringBefore(",").toFloat(), 1f)
+        // Rotated, then another algorithm: one detection runs; leaving the screen stops it.
+        fun readers() = (Thread.getAllStackTraces().keys - earlier).count { it.name == "auditThread" }
+        controller.recreate()
+        controller.get().window.decorView.all<RadioButton>().single { it.text == "MPM" }.performClick()
+        until { readers() == 1 && ShadowLog.getLogsForTag("TarsosDsp").any { it.msg.startsWith("MPM-") } }
+        controller.pause().stop().destroy()
+        until { readers() == 0 }
         tone.end()
-        val threads = Thread.getAllStackTraces().keys.filter { it.name == "auditThread" }
-        threads.forEach { it.join(2000) }
     }
 
     @Test

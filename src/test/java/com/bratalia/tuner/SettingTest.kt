@@ -39,6 +39,7 @@ class SettingTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         assertTrue(main.get().player() is GuitarFragment)
+        val guitarVm = (main.get().player() as GuitarFragment).guitarVm
         main.get().binding.backImg.performClick()
         assertEquals(SettingActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
         main.pause().stop()
@@ -52,6 +53,8 @@ class SettingTest {
         idle()
         assertTrue(main.get().player() is ViolinFragment)
         assertEquals(app.getString(R.string.violin), main.get().binding.titleName.text.toString())
+        main.get().binding.autoCb.performClick() // the replaced guitar page hears no more of it
+        assertEquals(1, guitarVm.pitchPos.get())
 
         screen = setting()
         screen.binding.violinTv.performClick() // the current one: nothing happens

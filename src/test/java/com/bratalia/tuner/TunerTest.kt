@@ -61,10 +61,12 @@ class TunerTest {
 
     private fun MainActivity.appraise() = binding.root.all<AppraiseTextView>().single()
 
+    private fun BasePlayerFragment.mediaPlayer() =
+        BasePlayerFragment::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(this) as MediaPlayer?
+
     /** The raw sound the fragment's player was last given. */
     private fun BasePlayerFragment.sound(): String? {
-        val field = BasePlayerFragment::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }
-        val player = field.get(this) as MediaPlayer? ?: return null
+        val player = mediaPlayer() ?: return null
         return app.resources.getResourceEntryName(shadowOf(player).sourceResId)
     }
 
@@ -149,9 +151,17 @@ class TunerTest {
                 }
                 assertFalse(activity.soundViewModel.isCustom.get()!!)
                 assertEquals(ContextCompat.getColor(app, R.color.main_color), tapped.currentTextColor)
-                tapped.text.toString()
+                tapped
             }
-            assertEquals(strings.map { it.first }, labels)
+            assertEquals(strings.map { it.first }, labels.map { it.text.toString() })
+            // Tapped in auto mode, the last string turns auto off and is the one tuned; the
+            // previous tone's player is released.
+            val previous = fragment.mediaPlayer()!!
+            activity.binding.autoCb.performClick()
+            labels.last().performClick()
+            idle()
+            assertEquals(listOf(scale.pitchContainer.last()), scale.scaleArray)
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(previous).state)
             stop()
         }
     }
@@ -168,6 +178,23 @@ class TunerTest {
         activity.binding.autoCb.performClick()
         assertEquals(1, guitarVm.pitchPos.get())
         assertEquals(1, activity.player().getChromaticScale().scaleArray.size)
+    }
+
+    @Test
+    fun aRebuiltViewHearsEachPitchOnceAndARebuiltScreenPromptsOnce() {
+        val activity = start()
+        val fragment = activity.player()
+        // The fragment stays while its view is rebuilt.
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        activity.soundViewModel.hertz.value = 146.83f
+        assertEquals(1, fragment.pitchListMap.values.sumOf { it.size })
+        // Rotated: the view model, and its listenResult, outlive the first activity.
+        controller!!.recreate()
+        idle()
+        controller!!.get().soundViewModel.listenResult.set(0)
+        idle()
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
     }
 
     @Test

@@ -48,6 +48,8 @@ class MainActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks {
     lateinit var binding: ActivityMainBinding
     private var currentFragment: Fragment? = null
     private var isShowDialog: Boolean = false
+    // The view model outlives this activity, so its listenResult callback goes at onDestroy.
+    private var listenCallback: Observable.OnPropertyChangedCallback? = null
 
     private val PERS = arrayOf(
         Manifest.permission.RECORD_AUDIO
@@ -131,7 +133,7 @@ class MainActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks {
                     }
                 }
             }
-        })
+        }.also { listenCallback = it })
 
     }
 
@@ -230,6 +232,7 @@ class MainActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks {
     override fun onDestroy() {
         super.onDestroy()
         dispatcher?.stop()
+        listenCallback?.let { soundViewModel.listenResult.removeOnPropertyChangedCallback(it) }
     }
 
     /**

@@ -19,6 +19,9 @@ class TestActivity : AppCompatActivity(){
 
     lateinit var binding:ActivityTestBinding
     lateinit var testVm:TestVm
+    private var dispatcher: AudioDispatcher? = null
+    // testVm outlives this activity, so its flag callbacks go at onDestroy.
+    private val flagCallbacks = arrayListOf<Observable.OnPropertyChangedCallback>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,7 +30,7 @@ class TestActivity : AppCompatActivity(){
         binding.setVariable(9,testVm)
 
         // This fires on every change of YIN, but only a change to true starts detection. Each
-        // start opens the microphone on a new thread.
+        // start stops the running detection and opens the microphone on a new thread.
         testVm.YIN.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (testVm.YIN.get() == true){
@@ -35,7 +38,7 @@ class TestActivity : AppCompatActivity(){
                     startAudio(PitchProcessor.PitchEstimationAlgorithm.YIN,YINPdh)
                 }
             }
-        })
+        }.also { flagCallbacks += it })
         testVm.MPM.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (testVm.MPM.get() == true){
@@ -43,7 +46,7 @@ class TestActivity : AppCompatActivity(){
                     startAudio(PitchProcessor.PitchEstimationAlgorithm.MPM,mpmPdh)
                 }
             }
-        })
+        }.also { flagCallbacks += it })
         testVm.FFT_YIN.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (testVm.FFT_YIN.get() == true){
@@ -51,7 +54,7 @@ class TestActivity : AppCompatActivity(){
                     startAudio(PitchProcessor.PitchEstimationAlgorithm.FFT_YIN,fftYinPdh)
                 }
             }
-        })
+        }.also { flagCallbacks += it })
         testVm.DYNAMIC_WAVELET.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (testVm.DYNAMIC_WAVELET.get() == true){
@@ -59,7 +62,7 @@ class TestActivity : AppCompatActivity(){
                     startAudio(PitchProcessor.PitchEstimationAlgorithm.DYNAMIC_WAVELET,DYNAMICPdh)
                 }
             }
-        })
+        }.also { flagCallbacks += it })
         testVm.FFT_PITCH.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (testVm.FFT_PITCH.get() == true){
@@ -67,7 +70,7 @@ class TestActivity : AppCompatActivity(){
                     startAudio(PitchProcessor.PitchEstimationAlgorithm.FFT_PITCH,FFT_PITCHPdh)
                 }
             }
-        })
+        }.also { flagCallbacks += it })
         testVm.AMDF.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (testVm.AMDF.get() == true){
@@ -75,8 +78,15 @@ class TestActivity : AppCompatActivity(){
                     startAudio(PitchProcessor.PitchEstimationAlgorithm.AMDF,AMDFPdh)
                 }
             }
-        })
+        }.also { flagCallbacks += it })
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dispatcher?.stop()
+        for (flag in listOf(testVm.YIN, testVm.MPM, testVm.FFT_YIN, testVm.DYNAMIC_WAVELET, testVm.FFT_PITCH, testVm.AMDF))
+            flagCallbacks.forEach { flag.removeOnPropertyChangedCallback(it) }
     }
 
     /**
@@ -116,7 +126,9 @@ class TestActivity : AppCompatActivity(){
         val sampleOverlap = 100
 
         //准备一个调音管理器及一个音频处理器来处理原始麦克风输入。
-        val dispatcher: AudioDispatcher? = AudioDispatcherFactory.fromDefaultMicrophone(
+        // The previous algorithm's dispatcher stops first, so one thread reads the microphone.
+        dispatcher?.stop()
+        dispatcher = AudioDispatcherFactory.fromDefaultMicrophone(
             sampleRate,
             bufferSize,
             sampleOverlap

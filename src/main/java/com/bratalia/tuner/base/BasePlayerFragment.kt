@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.Observable
 import com.dotools.umlibrary.UMPostUtils
 import com.bratalia.tuner.R
 import com.bratalia.tuner.chromatic.BaseChromaticScale
@@ -38,13 +39,18 @@ abstract class BasePlayerFragment : BaseFragment() {
 
     private var isPlaying = false
 
+    /**
+     * This view's callback on the activity-wide isCustom; removed when the view is destroyed.
+     */
+    var customCallback: Observable.OnPropertyChangedCallback? = null
+
     abstract fun getChromaticScale(): BaseChromaticScale
 
     abstract fun setVoiceResult(result: Int?)
 
 
     override fun bindingObserve() {
-        soundViewModel.hertz.observe(this) {
+        soundViewModel.hertz.observe(viewLifecycleOwner) {
             if (it != null)
                 this@BasePlayerFragment.processHertz(it)
         }
@@ -182,7 +188,7 @@ abstract class BasePlayerFragment : BaseFragment() {
 
     fun playVoice(resId: Int) {
         try {
-            mediaPlayer?.reset()
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(context, resId)
             mediaPlayer?.start()
             // Falls back to 2000 only when no player was created. A 1200 ms clip silences input
@@ -211,6 +217,7 @@ abstract class BasePlayerFragment : BaseFragment() {
         super.onDestroyView()
         mediaPlayer?.release()
         mediaPlayer = null
+        customCallback?.let { soundViewModel.isCustom.removeOnPropertyChangedCallback(it) }
         timer?.onDestroy()
         timer = null
     }

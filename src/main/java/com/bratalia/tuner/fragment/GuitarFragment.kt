@@ -86,7 +86,7 @@ class GuitarFragment : BasePlayerFragment() {
                 }
                 reset()
             }
-        })
+        }.also { customCallback = it })
         //音调的状态的回调
         guitarVm.pitchPos.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
@@ -136,8 +136,8 @@ class GuitarFragment : BasePlayerFragment() {
     inner class ClickProxy {
         fun onPitchClick(pos: Int) {
             UMPostUtils.onEvent(requireContext(), "guitar_string_click")
-            guitarVm.pitchPos.set(pos)
             soundViewModel.isCustom.set(false)
+            guitarVm.pitchPos.set(pos)
             // pos is 1-based like pitchPos; values outside 1 to 6 play nothing.
             when (pos) {
                 1 -> playVoice(R.raw.guitar_d)

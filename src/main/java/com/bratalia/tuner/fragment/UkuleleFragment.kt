@@ -89,7 +89,7 @@ class UkuleleFragment : BasePlayerFragment() {
                 }
                 reset()
             }
-        })
+        }.also { customCallback = it })
         //音调的状态的回调
         ukuleleVm.pitchPos.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
@@ -133,8 +133,8 @@ class UkuleleFragment : BasePlayerFragment() {
     inner class ClickProxy {
         fun onPitchClick(pos: Int) {
             UMPostUtils.onEvent(requireContext(), "ukulele_string_click")
-            ukuleleVm.pitchPos.set(pos)
             soundViewModel.isCustom.set(false)
+            ukuleleVm.pitchPos.set(pos)
             // pos is 1-based like pitchPos; values outside 1 to 4 play nothing.
             when (pos) {
                 1 -> playVoice(R.raw.ukulele_c)

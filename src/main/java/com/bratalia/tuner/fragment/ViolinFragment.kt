@@ -75,7 +75,7 @@ class ViolinFragment : BasePlayerFragment() {
                 // Runs after every mode switch.
                 reset()
             }
-        })
+        }.also { customCallback = it })
         violinVm.pitchPos.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(
@@ -115,8 +115,8 @@ class ViolinFragment : BasePlayerFragment() {
     inner class ClickProxy {
         fun onPitchClick(pos: Int) {
             UMPostUtils.onEvent(requireContext(), "violin_string_click")
-            violinVm.pitchPos.set(pos)
             soundViewModel.isCustom.set(false)
+            violinVm.pitchPos.set(pos)
             // Positions other than 1 to 4 play no sound.
             when(pos) {
                 1 -> {
