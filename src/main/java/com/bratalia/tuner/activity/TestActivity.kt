@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
+import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModelProvider
 import be.tarsos.dsp.AudioDispatcher
 import be.tarsos.dsp.AudioEvent
@@ -21,7 +22,7 @@ class TestActivity : AppCompatActivity(){
     lateinit var testVm:TestVm
     private var dispatcher: AudioDispatcher? = null
     // testVm outlives this activity, so its flag callbacks go at onDestroy.
-    private val flagCallbacks = arrayListOf<Observable.OnPropertyChangedCallback>()
+    private val flagCallbacks = hashMapOf<ObservableField<Boolean>, Observable.OnPropertyChangedCallback>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +39,7 @@ class TestActivity : AppCompatActivity(){
                     startAudio(PitchProcessor.PitchEstimationAlgorithm.YIN,YINPdh)
                 }
             }
-        }.also { flagCallbacks += it })
+        }.also { flagCallbacks[testVm.YIN] = it })
         testVm.MPM.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (testVm.MPM.get() == true){
@@ -46,7 +47,7 @@ class TestActivity : AppCompatActivity(){
                     startAudio(PitchProcessor.PitchEstimationAlgorithm.MPM,mpmPdh)
                 }
             }
-        }.also { flagCallbacks += it })
+        }.also { flagCallbacks[testVm.MPM] = it })
         testVm.FFT_YIN.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (testVm.FFT_YIN.get() == true){
@@ -54,7 +55,7 @@ class TestActivity : AppCompatActivity(){
                     startAudio(PitchProcessor.PitchEstimationAlgorithm.FFT_YIN,fftYinPdh)
                 }
             }
-        }.also { flagCallbacks += it })
+        }.also { flagCallbacks[testVm.FFT_YIN] = it })
         testVm.DYNAMIC_WAVELET.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (testVm.DYNAMIC_WAVELET.get() == true){
@@ -62,7 +63,7 @@ class TestActivity : AppCompatActivity(){
                     startAudio(PitchProcessor.PitchEstimationAlgorithm.DYNAMIC_WAVELET,DYNAMICPdh)
                 }
             }
-        }.also { flagCallbacks += it })
+        }.also { flagCallbacks[testVm.DYNAMIC_WAVELET] = it })
         testVm.FFT_PITCH.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (testVm.FFT_PITCH.get() == true){
@@ -70,7 +71,7 @@ class TestActivity : AppCompatActivity(){
                     startAudio(PitchProcessor.PitchEstimationAlgorithm.FFT_PITCH,FFT_PITCHPdh)
                 }
             }
-        }.also { flagCallbacks += it })
+        }.also { flagCallbacks[testVm.FFT_PITCH] = it })
         testVm.AMDF.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (testVm.AMDF.get() == true){
@@ -78,15 +79,14 @@ class TestActivity : AppCompatActivity(){
                     startAudio(PitchProcessor.PitchEstimationAlgorithm.AMDF,AMDFPdh)
                 }
             }
-        }.also { flagCallbacks += it })
+        }.also { flagCallbacks[testVm.AMDF] = it })
 
     }
 
     override fun onDestroy() {
         super.onDestroy()
         dispatcher?.stop()
-        for (flag in listOf(testVm.YIN, testVm.MPM, testVm.FFT_YIN, testVm.DYNAMIC_WAVELET, testVm.FFT_PITCH, testVm.AMDF))
-            flagCallbacks.forEach { flag.removeOnPropertyChangedCallback(it) }
+        flagCallbacks.forEach { (flag, callback) -> flag.removeOnPropertyChangedCallback(callback) }
     }
 
     /**
