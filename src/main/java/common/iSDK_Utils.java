@@ -40,8 +40,8 @@ public class iSDK_Utils {
         try {
             // getIdentifier returns 0 for a missing name. getString(0) then throws, and the catch
             // turns that into false.
-            String udid = res.getString(res.getIdentifier(name, "string", sMainProcessName));
-            return !TextUtils.isEmpty(udid);
+            String value = res.getString(res.getIdentifier(name, "string", sMainProcessName));
+            return !TextUtils.isEmpty(value);
         } catch (Exception e) {
             return false;
         }

@@ -57,7 +57,7 @@ public abstract class ContentPage_API_KS {
                 }
                 if (obj != null) {
                     instance = (ContentPage_API_KS) obj;
-                    softInstance = new SoftReference<>((ContentPage_API_KS) instance);
+                    softInstance = new SoftReference<>(instance);
                     return instance;
                 }
             }

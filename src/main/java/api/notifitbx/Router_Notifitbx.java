@@ -47,7 +47,7 @@ public abstract class Router_Notifitbx {
                 }
                 if (obj != null) {
                     instance = (Router_Notifitbx) obj;
-                    softInstance = new SoftReference<>((Router_Notifitbx) instance);
+                    softInstance = new SoftReference<>(instance);
                     return instance;
                 }
             }

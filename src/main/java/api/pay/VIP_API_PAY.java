@@ -45,7 +45,7 @@ public abstract class VIP_API_PAY {
                 }
                 if (obj != null) {
                     instance = (VIP_API_PAY) obj;
-                    softInstance = new SoftReference<>((VIP_API_PAY) instance);
+                    softInstance = new SoftReference<>(instance);
                     return instance;
                 }
             }

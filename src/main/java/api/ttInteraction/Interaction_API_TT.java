@@ -53,7 +53,7 @@ public abstract class Interaction_API_TT {
                 }
                 if (obj != null) {
                     instance = (Interaction_API_TT) obj;
-                    softInstance = new SoftReference<>((Interaction_API_TT) instance);
+                    softInstance = new SoftReference<>(instance);
                     return instance;
                 }
             }

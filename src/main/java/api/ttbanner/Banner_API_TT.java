@@ -56,7 +56,7 @@ public abstract class Banner_API_TT {
                 }
                 if (obj != null) {
                     instance = (Banner_API_TT) obj;
-                    softInstance = new SoftReference<>((Banner_API_TT) instance);
+                    softInstance = new SoftReference<>(instance);
                     return instance;
                 }
             }

@@ -59,7 +59,7 @@ public abstract class Express_API_TT {
                 }
                 if (obj != null) {
                     instance = (Express_API_TT) obj;
-                    softInstance = new SoftReference<>((Express_API_TT) instance);
+                    softInstance = new SoftReference<>(instance);
                     return instance;
                 }
             }

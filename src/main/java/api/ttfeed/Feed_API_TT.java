@@ -53,7 +53,7 @@ public abstract class Feed_API_TT {
                 }
                 if (obj != null) {
                     instance = (Feed_API_TT) obj;
-                    softInstance = new SoftReference<>((Feed_API_TT) instance);
+                    softInstance = new SoftReference<>(instance);
                     return instance;
                 }
             }

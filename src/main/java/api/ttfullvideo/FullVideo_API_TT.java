@@ -50,7 +50,7 @@ public abstract class FullVideo_API_TT {
                 }
                 if (obj != null) {
                     instance = (FullVideo_API_TT) obj;
-                    softInstance = new SoftReference<>((FullVideo_API_TT) instance);
+                    softInstance = new SoftReference<>(instance);
                     return instance;
                 }
             }

@@ -42,7 +42,7 @@ public abstract class Splash_API_KS {
 	public interface SplashListener {
 		void onPresent();
 		void onDismissed();
-		void onFailed(int code,String messeng);
+		void onFailed(int code,String message);
 		void onClick();
 		void onLoaded();
 		void onSkipped();
