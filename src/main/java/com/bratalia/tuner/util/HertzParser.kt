@@ -9,27 +9,32 @@ import kotlin.math.abs
 import kotlin.math.ln
 import kotlin.math.roundToInt
 
+/**
+ * Starting nearest-distance bound in Hz for parseHertz.
+ */
+const val MAX_DIFF = 10000.0
+
 object HertzParser {
     /**
      * 通过频率获取音符
      */
     fun parseHertz(
         list: ArrayList<ScaleNote>,
-        _htz: Float
+        htz: Float
     ): CentBean {
         var pitch: ScaleNote? = null
         var cent: Int? = null
         // Notes 10000 Hz or more from the input never match.
         var diffInHertz = MAX_DIFF
         list.forEach {
-            val currentDiffer = abs(_htz - it.scale)
+            val currentDiffer = abs(htz - it.scale)
             // Strict comparison, so on a tie the earlier note in the list wins.
             if (currentDiffer < diffInHertz) {
                 diffInHertz = currentDiffer
                 pitch = it
                 // Equals 1200·log2(htz/scale); positive means sharp. Example: 446 Hz against 440
                 // Hz gives -(-23.4) rounded, which is 23 cents.
-                cent = if (it.scale == _htz.toDouble()) 0 else -(log2(it.scale / _htz).roundToInt())
+                cent = if (it.scale == htz.toDouble()) 0 else -(cents(it.scale / htz).roundToInt())
             }
         }
         Log.e("TarsosDsp", "pitch=$pitch,cent=$cent")
@@ -100,24 +105,22 @@ object HertzParser {
      * map中只要有一个音符的集合大小大于等于5则返回true
      */
     fun checkPitchIsLegal(map: HashMap<String, ArrayList<CentBean>>): Boolean {
-        var b = false
         if (map.isNotEmpty()) {
             for ((_, v) in map) {
                 // True as soon as any note has at least 5 readings.
                 if (v.size >= 5) {
-                    b = true
-                    return b
+                    return true
                 }
             }
         }
-        return b
+        return false
     }
 
     /**
      * 以2为底的对数乘以1200（音分）
      */
-    private fun log2(_num: Double): Double {
+    private fun cents(ratio: Double): Double {
         // Ratio 2 gives 1200, one octave in cents.
-        return 1200 * ln(_num) / ln(2.0)
+        return 1200 * ln(ratio) / ln(2.0)
     }
 }
