@@ -75,18 +75,18 @@ abstract class BasePlayerFragment : BaseFragment() {
         if (isPlaying)
             return
         //调音逻辑
-        val t = timer
+        val animTimer = timer
         // Only a positive frequency starts the timer, and only from status 0; zero skips both
         // branches and is still parsed.
-        if (t != null && t.status == 0 && htz > 0f) {//检测到频率启动调音
-            t.start()
+        if (animTimer != null && animTimer.status == AnimTimer.STATUS_PREPARE && htz > 0f) {//检测到频率启动调音
+            animTimer.start()
         }
         //无频率信号
         if (htz < 0f) {
             // Negative means no signal: at status 2 this only rewinds the timer, otherwise the
             // samples count as a failure.
-            if (t != null && t.status == 2) {
-                t.status = 0
+            if (animTimer != null && animTimer.status == AnimTimer.STATUS_FINISH) {
+                animTimer.status = AnimTimer.STATUS_PREPARE
             } else {
                 handleResult(false)
             }
@@ -96,23 +96,22 @@ abstract class BasePlayerFragment : BaseFragment() {
         //清空音名
         soundViewModel.pitch.set("")
         //解析频率、解析为音高音名和cent
-        val sa = getChromaticScale().scaleArray
-        val c = HertzParser.parseHertz(
-            sa,
+        val centBean = HertzParser.parseHertz(
+            getChromaticScale().scaleArray,
             htz
         )
             //保存结果到数组
-            c.pitch?.let { pitch ->
+            centBean.pitch?.let { pitch ->
                 pitchListMap[pitch.stringRepresentation] ?: pitchListMap.put(
                     pitch.stringRepresentation,
                     arrayListOf()
                 )
-                pitchListMap[pitch.stringRepresentation]?.add(c)
+                pitchListMap[pitch.stringRepresentation]?.add(centBean)
             }
             //动画进度处理
-            t?.flag = c.cent
+            animTimer?.flag = centBean.cent
             //数据绑定
-            soundViewModel.cent.set(c.cent)
+            soundViewModel.cent.set(centBean.cent)
     }
 
     private val animListener = object : AnimTimer.AnimListener {
@@ -146,15 +145,15 @@ abstract class BasePlayerFragment : BaseFragment() {
             reset()
             return
         }
-        val p = HertzParser.getPitch(pitchListMap)
+        val pitch = HertzParser.getPitch(pitchListMap)
         //查找相应琴弦
         if (isSucceed) {
             // ObservableField notifies only on change; setting null first makes a repeated result
             // fire again.
             soundViewModel.listenResult.set(null)
             soundViewModel.listenResult.set(0)
-            val r = getChromaticScale().getPosByKey(p)
-            setVoiceResult(r)
+            val pos = getChromaticScale().getPosByKey(pitch)
+            setVoiceResult(pos)
             //重置数据
             pitchListMap.clear()
             progressVm.curProgress.set(0f)
@@ -165,15 +164,15 @@ abstract class BasePlayerFragment : BaseFragment() {
             UMPostUtils.onEvent(requireContext(),"correct_auto")
         } else {
             //获取偏差等级
-            val lev = HertzParser.getLevel(p, pitchListMap)
+            val level = HertzParser.getLevel(pitch, pitchListMap)
             //显示调音失败的调整方式
             soundViewModel.listenResult.set(null)
-            soundViewModel.listenResult.set(lev)
+            soundViewModel.listenResult.set(level)
             reset()
 
         }
         if (soundViewModel.isCustom.get() == true)
-            soundViewModel.pitch.set(p)
+            soundViewModel.pitch.set(pitch)
         else
             soundViewModel.pitch.set("")
     }
@@ -182,7 +181,7 @@ abstract class BasePlayerFragment : BaseFragment() {
     fun reset() {
         pitchListMap.clear()
         progressVm.curProgress.set(0f)
-        timer?.status = 0
+        timer?.status = AnimTimer.STATUS_PREPARE
     }
 
 
