@@ -146,20 +146,17 @@ class MainActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks {
             if (currentFragment is GuitarFragment) {
                 return
             }
-            val fragment = GuitarFragment.newInstance()
-            changeFragment(fragment)
+            changeFragment(GuitarFragment.newInstance())
         } else if (playerName == PlayerEnum.ukulele.playerName) {
             if (currentFragment is UkuleleFragment) {
                 return
             }
-            val fragment = UkuleleFragment.newInstance()
-            changeFragment(fragment)
+            changeFragment(UkuleleFragment.newInstance())
         } else if (playerName == PlayerEnum.violin.playerName) {
             if (currentFragment is ViolinFragment) {
                 return
             }
-            val fragment = ViolinFragment.newInstance()
-            changeFragment(fragment)
+            changeFragment(ViolinFragment.newInstance())
         }
     }
 
@@ -336,7 +333,7 @@ class MainActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks {
         isShowDialog = true
         Log.e("当前监听到的状态:","展示弹窗")
 
-        val dialog1 = PraiseDialog(this@MainActivity,
+        val dialog = PraiseDialog(this@MainActivity,
             object : PraiseDialog.PraiseBtnClickListener {
                 override fun onCheckedClick(checked: Boolean) {
                     MMKVUtil.setNeverShowPraise(checked)
@@ -361,7 +358,7 @@ class MainActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks {
 
                 }
             })
-        dialog1.show()
+        dialog.show()
         // After showing, the dialog is marked as shown once and today's time is stored for the
         // per-day check.
         MMKVUtil.setFirstShowPraise()

@@ -20,7 +20,7 @@ import com.tools.permissions.library.DOPermissions
 class SplashActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks{
     private var isFirst = true
     private lateinit var mFrameLayout: FrameLayout
-    private var slashView: SplashView? = null
+    private var splashView: SplashView? = null
 
     private val PERS = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -39,7 +39,7 @@ class SplashActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks
     private fun initData() {
         isFirst = intent.getBooleanExtra("isFirst", true)
 
-        slashView = SplashViewBuilder(this).setViewGroup(mFrameLayout).setTtAppId("TT_APP_ID")
+        splashView = SplashViewBuilder(this).setViewGroup(mFrameLayout).setTtAppId("TT_APP_ID")
             .setTtNativePosID("TT_NATIVE_POS_ID").setIsFullShow(true).setIsShowIcon(false)
             .setCallBack(
                 object : SplashCallBack {
@@ -77,7 +77,7 @@ class SplashActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks
             })
             dialog.show()
         } else {
-            showSlash()
+            showSplash()
         }
     }
 
@@ -89,10 +89,10 @@ class SplashActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks
                     this,
                     "需要授权必要权限", 168, *PERS)
             } else {
-                showSlash()
+                showSplash()
             }
         } else {
-            showSlash()
+            showSplash()
         }
     }
 
@@ -101,10 +101,10 @@ class SplashActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks
      * Both permission callbacks and the no-request paths end here. isShowed keeps the splash view
      * from being shown more than once.
      */
-    private fun showSlash() {
+    private fun showSplash() {
         if (!isShowed) {
             isShowed = true
-            slashView?.show()
+            splashView?.show()
         }
     }
 
@@ -112,11 +112,11 @@ class SplashActivity : AppCompatActivity(), DOPermissions.DOPermissionsCallbacks
      * A denial still continues to the splash, so refusing permissions does not block startup.
      */
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>?) {
-        showSlash()
+        showSplash()
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>?) {
-        showSlash()
+        showSplash()
     }
 
     override fun onRequestPermissionsResult(

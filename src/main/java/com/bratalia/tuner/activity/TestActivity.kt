@@ -94,29 +94,29 @@ class TestActivity : AppCompatActivity(){
      * use them. They run on the dispatcher's "auditThread", not the main thread, so view updates
      * from here need posting. pitch is -1 when a buffer holds no detectable pitch.
      */
-    private val fftYinPdh = PitchDetectionHandler{result: PitchDetectionResult?, auditEvent: AudioEvent? ->
+    private val fftYinPdh = PitchDetectionHandler{result: PitchDetectionResult?, audioEvent: AudioEvent? ->
     }
-    private val mpmPdh = PitchDetectionHandler{result: PitchDetectionResult, auditEvent: AudioEvent ->
-        Log.e("TarsosDsp","MPM-当前赫兹："+result.pitch + ",auditEvent="+auditEvent)
+    private val mpmPdh = PitchDetectionHandler{result: PitchDetectionResult, audioEvent: AudioEvent ->
+        Log.e("TarsosDsp","MPM-当前赫兹："+result.pitch + ",audioEvent="+audioEvent)
     }
-    private val DYNAMICPdh = PitchDetectionHandler{result: PitchDetectionResult, auditEvent: AudioEvent ->
-        Log.e("TarsosDsp","DYNAMIC-当前赫兹："+result.pitch + ",auditEvent="+auditEvent)
+    private val DYNAMICPdh = PitchDetectionHandler{result: PitchDetectionResult, audioEvent: AudioEvent ->
+        Log.e("TarsosDsp","DYNAMIC-当前赫兹："+result.pitch + ",audioEvent="+audioEvent)
     }
-    private val AMDFPdh = PitchDetectionHandler{result: PitchDetectionResult, auditEvent: AudioEvent ->
-        Log.e("TarsosDsp","AMDF-当前赫兹："+result.pitch + ",auditEvent="+auditEvent)
+    private val AMDFPdh = PitchDetectionHandler{result: PitchDetectionResult, audioEvent: AudioEvent ->
+        Log.e("TarsosDsp","AMDF-当前赫兹："+result.pitch + ",audioEvent="+audioEvent)
     }
-    private val FFT_PITCHPdh = PitchDetectionHandler{result: PitchDetectionResult, auditEvent: AudioEvent ->
-        Log.e("TarsosDsp","FFT_PITCH-当前赫兹："+result.pitch + ",auditEvent="+auditEvent)
+    private val FFT_PITCHPdh = PitchDetectionHandler{result: PitchDetectionResult, audioEvent: AudioEvent ->
+        Log.e("TarsosDsp","FFT_PITCH-当前赫兹："+result.pitch + ",audioEvent="+audioEvent)
     }
-    private val YINPdh = PitchDetectionHandler{result: PitchDetectionResult, auditEvent: AudioEvent ->
-        Log.e("TarsosDsp","YIN-当前赫兹："+result.pitch + ",auditEvent="+auditEvent)
+    private val YINPdh = PitchDetectionHandler{result: PitchDetectionResult, audioEvent: AudioEvent ->
+        Log.e("TarsosDsp","YIN-当前赫兹："+result.pitch + ",audioEvent="+audioEvent)
     }
 
     /**
      * Starts microphone pitch detection with the given algorithm. Opening the default microphone
      * requires the RECORD_AUDIO permission to have been granted.
      */
-    private fun startAudio(suanfa: PitchProcessor.PitchEstimationAlgorithm, handler: PitchDetectionHandler) {
+    private fun startAudio(algorithm: PitchProcessor.PitchEstimationAlgorithm, handler: PitchDetectionHandler) {
         // The same rate goes to both the dispatcher and the PitchProcessor. If the two differed,
         // every reported Hz value would be scaled by their ratio.
         val sampleRate = 22050
@@ -136,7 +136,7 @@ class TestActivity : AppCompatActivity(){
 
         //当从麦克风获取音频缓冲区时，将对其进行处理，以提取pitch并调用处理程序
         val pitchProcessor = PitchProcessor(
-            suanfa,
+            algorithm,
             sampleRate.toFloat(),
             bufferSize,
             handler
@@ -146,6 +146,6 @@ class TestActivity : AppCompatActivity(){
             dispatcher!!.addAudioProcessor(pitchProcessor)
         }
         //运行音频处理
-        Thread(dispatcher, "auditThread").start();
+        Thread(dispatcher, "auditThread").start()
     }
 }

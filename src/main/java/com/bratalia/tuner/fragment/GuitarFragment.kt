@@ -24,8 +24,7 @@ class GuitarFragment : BasePlayerFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): GuitarFragment {
-            val fragment = GuitarFragment()
-            return fragment
+            return GuitarFragment()
         }
 
     }

@@ -24,8 +24,7 @@ class UkuleleFragment : BasePlayerFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): UkuleleFragment {
-            val fragment = UkuleleFragment()
-            return fragment
+            return UkuleleFragment()
         }
 
     }
