@@ -63,8 +63,7 @@ class BaseSplashPresenterImpl : SplashContract.BaseSplashPresenter() {
                                 // This event is sent for any non-empty body, before parsing. A
                                 // parse failure still falls back to the cache.
                                 UMPostUtils.onEvent(mView!!.context, "flash_pullsucceed")
-                                val gao = Gson()
-                                mResponse = gao.fromJson(responseJson, BeanResponse::class.java)
+                                mResponse = Gson().fromJson(responseJson, BeanResponse::class.java)
 
                                 val newUser = isNewUser()
 
@@ -188,16 +187,16 @@ class BaseSplashPresenterImpl : SplashContract.BaseSplashPresenter() {
      * false on 11.
      */
     private fun isNewUser(): Boolean {
-        val isNewUser1: Boolean
+        val newUser: Boolean
         val version = SPGlobalConfigMgr.getVersionFlag(mView!!.context)
         when (version) {
             -1 -> {
                 SPGlobalConfigMgr.setVersionFlag(mView!!.context, PackageUtils.getVersionCode(mView!!.context))
-                isNewUser1 = true
+                newUser = true
             }
-            else -> isNewUser1 = version >= PackageUtils.getVersionCode(mView!!.context)
+            else -> newUser = version >= PackageUtils.getVersionCode(mView!!.context)
         }
-        return isNewUser1
+        return newUser
     }
 
     private fun handleResponse(response: BeanResponse, index: Int, sdkIndex:Int, isCache:Boolean) {

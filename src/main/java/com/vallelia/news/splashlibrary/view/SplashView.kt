@@ -94,14 +94,14 @@ class SplashView(private val splashBuilder: SplashViewBuilder) : SplashContract.
         // Inflating with a null parent drops the root's layout_* attributes. addView then gives it
         // the ViewGroup's default layout params.
         mSpView = mInflater.inflate(R.layout.splash_layout, null)
-        mAppIcon = mSpView!!.findViewById(R.id.bottom_appIcon)
+        mAppIcon = mSpView.findViewById(R.id.bottom_appIcon)
         mAppIcon.setImageBitmap(PackageUtils.getAppIcon(context, context.packageName))
-        mGGImg = mSpView!!.findViewById(R.id.GGImg)
-        mIdoImg = mSpView!!.findViewById(R.id.idoImg)
-        mAppName = mSpView!!.findViewById(R.id.bottom_appName)
-        mSkipBtn = mSpView!!.findViewById(R.id.skipText)
-        mBottomLayout = mSpView!!.findViewById(R.id.bottomLayout)
-        mOtherLayout = mSpView!!.findViewById(R.id.otherLayout)
+        mGGImg = mSpView.findViewById(R.id.GGImg)
+        mIdoImg = mSpView.findViewById(R.id.idoImg)
+        mAppName = mSpView.findViewById(R.id.bottom_appName)
+        mSkipBtn = mSpView.findViewById(R.id.skipText)
+        mBottomLayout = mSpView.findViewById(R.id.bottomLayout)
+        mOtherLayout = mSpView.findViewById(R.id.otherLayout)
         // Wires the skip button before any source can show it. A skip sets isSkip, so later
         // dismiss callbacks do not report success.
         setSkipBtn()
@@ -136,7 +136,7 @@ class SplashView(private val splashBuilder: SplashViewBuilder) : SplashContract.
     private fun callBack(msg: String?) {
         // Stops the countdown first, so a later tick cannot report a second outcome after this
         // one.
-        mHandler!!.removeCallbacks(timerRunnable)
+        mHandler.removeCallbacks(timerRunnable)
         when (msg) {
             "SplashSuccess" -> {
                 splashBuilder.callBack.onSuccess()
@@ -162,7 +162,7 @@ class SplashView(private val splashBuilder: SplashViewBuilder) : SplashContract.
     private fun detach() {
         try {
             if (presenter != null) presenter!!.onDetach()
-            mHandler!!.removeCallbacksAndMessages(null)
+            mHandler.removeCallbacksAndMessages(null)
         } catch (e: Exception) {
             e.printStackTrace()
             // Only the top stack frame is reported, as file, line and method in one string.
@@ -183,7 +183,7 @@ class SplashView(private val splashBuilder: SplashViewBuilder) : SplashContract.
             presenter!!.getResponse()
             // Posting without delay makes the first tick run right away, taking duration from 6 to
             // 5.
-            mHandler!!.post(timerRunnable)
+            mHandler.post(timerRunnable)
         } else {
             UMPostUtils.onEvent(context, "no_internet")
             Log.e("DOSPLASH", "No NetWork")
@@ -322,7 +322,7 @@ class SplashView(private val splashBuilder: SplashViewBuilder) : SplashContract.
                         private var isClick = false
                         override fun onPresent() {
                             UMPostUtils.onEvent(context, "bd_pullsucceed")
-                            mHandler!!.removeCallbacks(timerRunnable)
+                            mHandler.removeCallbacks(timerRunnable)
                             setBottomLayout()
                         }
 
@@ -345,7 +345,7 @@ class SplashView(private val splashBuilder: SplashViewBuilder) : SplashContract.
                         override fun onClick() {
                             isClick = true
                             UMPostUtils.onEvent(context, "bd_click")
-                            mHandler!!.postDelayed({
+                            mHandler.postDelayed({
                                 Log.e("DOSPLASH", "onClick")
                                 callBack("SplashClick")
                             }, 500L)
@@ -515,8 +515,7 @@ class SplashView(private val splashBuilder: SplashViewBuilder) : SplashContract.
     }
 
     private fun setDefaultBg() {
-        val resId = splashBuilder.defaultBgResId
-        mGGImg!!.setBackgroundResource(splashBuilder.defaultBgResId)
+        mGGImg.setBackgroundResource(splashBuilder.defaultBgResId)
     }
 
     /**
@@ -529,7 +528,7 @@ class SplashView(private val splashBuilder: SplashViewBuilder) : SplashContract.
             if (duration == 0) callBack(mStateStr) else {
                 duration--
                 setDuration(duration)
-                mHandler!!.postDelayed(this, delayTime.toLong())
+                mHandler.postDelayed(this, delayTime.toLong())
             }
         }
     }
