@@ -2,7 +2,7 @@ package com.bratalia.tuner.chromatic
 
 import android.text.TextUtils
 
-open abstract class BaseChromaticScale : ChromaticScaleInterface {
+abstract class BaseChromaticScale : ChromaticScaleInterface {
 
     val pitchContainer : ArrayList<ScaleNote> = arrayListOf()
 
@@ -31,11 +31,9 @@ open abstract class BaseChromaticScale : ChromaticScaleInterface {
      * First index whose name equals key; null when nothing matches or key is null.
      */
     fun getPosByKey(key: String?): Int? {
-        run breaking@{
-            pitchContainer.forEachIndexed { pos, item ->
-                if (TextUtils.equals(item.stringRepresentation, key)) {
-                    return pos
-                }
+        pitchContainer.forEachIndexed { pos, item ->
+            if (TextUtils.equals(item.stringRepresentation, key)) {
+                return pos
             }
         }
         return null

@@ -1,6 +1,6 @@
 package com.bratalia.tuner.chromatic
 
-public class GuitarChromaticScale : BaseChromaticScale() {
+class GuitarChromaticScale : BaseChromaticScale() {
 
     val e2 = ScaleNote(82.41, "E2")
     val a2 = ScaleNote(110.0, "A2")

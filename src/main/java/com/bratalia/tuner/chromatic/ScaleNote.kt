@@ -1,6 +1,6 @@
 package com.bratalia.tuner.chromatic
 
-public class ScaleNote(scale: Double, stringRepresentation: String) {
+class ScaleNote(scale: Double, stringRepresentation: String) {
     /**
      * Frequency in hertz, e.g. 440.0 for A4; toString returns only the note name.
      */

@@ -28,8 +28,8 @@ object MMKVUtil {
         return mmkv.decodeBool(NEVER_SHOW_PRAISE)
     }
 
-    fun setNeverShowPraise(bool: Boolean) {
-        mmkv.encode(NEVER_SHOW_PRAISE, bool)
+    fun setNeverShowPraise(neverShow: Boolean) {
+        mmkv.encode(NEVER_SHOW_PRAISE, neverShow)
     }
 
     fun lastShowPraiseTime(): Long? {
@@ -37,7 +37,7 @@ object MMKVUtil {
         return mmkv.decodeLong(PRAISE_LAST_SHOW_TIME)
     }
 
-    fun setLastShowPraiseTime(data: Long) {
-        mmkv.encode(PRAISE_LAST_SHOW_TIME, data)
+    fun setLastShowPraiseTime(time: Long) {
+        mmkv.encode(PRAISE_LAST_SHOW_TIME, time)
     }
 }

@@ -89,13 +89,12 @@ class CentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     private fun setPaintSize(viewHeight: Float) {
         // With no decoded icon the height is 0, so the text size stays unset.
-        if (centTextSize <= 0) return
         if (centTextSize <= 0 || viewHeight <= 0) return
         textPaint.textSize = UiUtils.dip2px(context, centTextSize).toFloat()
-        val handicapLength = textPaint.measureText("+100")
+        val labelWidth = textPaint.measureText("+100")
 
         // Shrinks the size 0.1 dp per call until "+100", the widest label, fits.
-        if (handicapLength > viewHeight) {
+        if (labelWidth > viewHeight) {
             centTextSize -= .1f
             setPaintSize(viewHeight)
         }
